@@ -23,8 +23,8 @@ public class ScriptsTest {
         return Installer.run(script, context, extra);
     }
 
-    private File installationDir(String name) throws Exception {
-        File dir = folder.newFolder(name);
+    private File installationDir() throws Exception {
+        File dir = folder.newFolder();
         for (String variant : new String[] {"FT", "OrbiTrap_XL", "QTRAP"}) {
             Files.write(new File(dir, "LipidDataAnalyzer_" + variant + ".properties").toPath(), variant.getBytes());
         }
@@ -43,7 +43,7 @@ public class ScriptsTest {
 
     @Test
     public void configurationPicksTheChosenVariantAndRenamesIt() throws Exception {
-        File dir = installationDir("app");
+        File dir = installationDir();
         assertEquals(1, accepted(dir, "3"));
         assertEquals("LipidDataAnalyzer_OrbiTrap_XL.properties", variables.get("workingFile"));
         assertEquals(true, run(new I4jScript_Internal_145()));
@@ -53,7 +53,7 @@ public class ScriptsTest {
 
     @Test
     public void configurationOutsideTheRadioRangeAcceptsNothing() throws Exception {
-        File dir = installationDir("app");
+        File dir = installationDir();
         assertEquals(0, accepted(dir, "9"));
         assertEquals(0, accepted(dir, "-1"));
         assertNull(variables.get("workingFile"));
@@ -61,7 +61,7 @@ public class ScriptsTest {
 
     @Test(expected = NumberFormatException.class)
     public void configurationThatIsNotANumberThrows() throws Exception {
-        accepted(installationDir("app"), "XL");
+        accepted(installationDir(), "XL");
     }
 
     @Test
@@ -102,7 +102,7 @@ public class ScriptsTest {
 
     @Test
     public void uninstallDeletesTheConfigurationFile() throws Exception {
-        File dir = installationDir("app");
+        File dir = installationDir();
         File properties = new File(dir, "LipidDataAnalyzer.properties");
         assertTrue(properties.createNewFile());
         assertEquals(true, run(new I4jScript_Internal_153()));
