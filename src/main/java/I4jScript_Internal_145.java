@@ -4,6 +4,8 @@ import com.install4j.runtime.installer.helper.Script;
 import com.install4j.runtime.util.PrimitiveWrapper;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 public class I4jScript_Internal_145 extends Script {
 
@@ -14,9 +16,10 @@ public class I4jScript_Internal_145 extends Script {
     	String InstDir = (String)context.getVariable("sys.installationDir");
     	
 		File fileInp = new File(InstDir + File.separator + workingFile);
-		// The chosen variant is moved to this fixed name, replacing the radio-specific name.
+		// The chosen variant is moved to this fixed name, replacing the radio-specific name and
+		// any file of that name left by an earlier installation. A failed move throws.
 		File fileDest = new File(InstDir + File.separator + "LipidDataAnalyzer.properties");
-		fileInp.renameTo(fileDest);
+		Files.move(fileInp.toPath(), fileDest.toPath(), StandardCopyOption.REPLACE_EXISTING);
         
 		return true;
     }

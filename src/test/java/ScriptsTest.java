@@ -46,9 +46,15 @@ public class ScriptsTest {
         File dir = installationDir();
         assertEquals(1, accepted(dir, "3"));
         assertEquals("LipidDataAnalyzer_OrbiTrap_XL.properties", variables.get("workingFile"));
+        Files.write(new File(dir, "LipidDataAnalyzer.properties").toPath(), "earlier installation".getBytes());
         assertEquals(true, run(new I4jScript_Internal_145()));
         assertEquals("OrbiTrap_XL", new String(Files.readAllBytes(new File(dir, "LipidDataAnalyzer.properties").toPath())));
         assertFalse(new File(dir, "LipidDataAnalyzer_OrbiTrap_XL.properties").exists());
+        try {
+            run(new I4jScript_Internal_145());
+            fail("a failed rename passed as success");
+        } catch (java.nio.file.NoSuchFileException expected) {
+        }
     }
 
     @Test
