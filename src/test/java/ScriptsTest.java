@@ -50,11 +50,7 @@ public class ScriptsTest {
         assertEquals(true, run(new I4jScript_Internal_145()));
         assertEquals("OrbiTrap_XL", new String(Files.readAllBytes(new File(dir, "LipidDataAnalyzer.properties").toPath())));
         assertFalse(new File(dir, "LipidDataAnalyzer_OrbiTrap_XL.properties").exists());
-        try {
-            run(new I4jScript_Internal_145());
-            fail("a failed rename passed as success");
-        } catch (java.nio.file.NoSuchFileException expected) {
-        }
+        assertThrows(java.nio.file.NoSuchFileException.class, () -> run(new I4jScript_Internal_145()));
     }
 
     @Test
