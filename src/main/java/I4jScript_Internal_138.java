@@ -6,6 +6,8 @@ import com.install4j.runtime.util.PrimitiveWrapper;
 public class I4jScript_Internal_138 extends Script {
 
     private boolean eval(InstallerContext context, InstallAction action) throws Exception {
+        // Returns true only once sys.confirmedUpdateInstallation is set true; evaluate
+        // boxes the result for the caller.
         return context.getBooleanVariable("sys.confirmedUpdateInstallation");
     }
 

@@ -6,6 +6,7 @@ import com.install4j.runtime.util.PrimitiveWrapper;
 public class I4jScript_Internal_140 extends Script {
 
     private boolean eval(InstallerContext context, InstallAction action) throws Exception {
+        // True only while sys.responseFile has no value; any non-null value makes this false.
         return context.getVariable("sys.responseFile") == null;
     }
 

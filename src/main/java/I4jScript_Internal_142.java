@@ -6,6 +6,8 @@ import com.install4j.runtime.util.PrimitiveWrapper;
 public class I4jScript_Internal_142 extends Script {
 
     private boolean eval(InstallerContext context, InstallerScreen screen) throws Exception {
+        // Same test as I4jScript_Internal_139: true until the update installation is confirmed,
+        // then false.
         return !context.getBooleanVariable("sys.confirmedUpdateInstallation");
     }
 

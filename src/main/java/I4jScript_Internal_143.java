@@ -6,6 +6,8 @@ import com.install4j.runtime.util.PrimitiveWrapper;
 public class I4jScript_Internal_143 extends Script {
 
     private boolean eval(InstallerContext context, InstallAction action) throws Exception {
+        // Negated flag: true while sys.programGroupDisabled is false, false once it is set
+        // true.
         return !context.getBooleanVariable("sys.programGroupDisabled");
     }
 

@@ -48,18 +48,11 @@ public class I4jScript_Internal_144 extends Script {
         case 3: { 
         	if (fileName.equals("LipidDataAnalyzer_OrbiTrap_XL.properties")){
         		isDetected=true;
-        		// Returns true only once sys.confirmedUpdateInstallation is set true; evaluate
-        		// boxes the result for the caller.
         		context.setVariable("workingFile", "LipidDataAnalyzer_OrbiTrap_XL.properties");
         	}
-        	// True only while sys.responseFile has no value; any non-null value makes this false.
         	break;
         }	
-        // Same test as I4jScript_Internal_139: true until the update installation is confirmed,
-        // then false.
         case 4:  {
-        	// Negated flag: true while sys.programGroupDisabled is false, false once it is set
-        	// true.
         	if (fileName.equals("LipidDataAnalyzer_QTOF_Agilent_centr.properties")){
         		isDetected=true;
         		context.setVariable("workingFile", "LipidDataAnalyzer_QTOF_Agilent_centr.properties");
